@@ -81,19 +81,19 @@ class BlankFragment : Fragment() {
     private fun initPageView() {
         val pageAdapter = BasePagerAdapter(childFragmentManager)
         pageAdapter.addFragment(
-            TitleListFragment.create("谚语故事", 2)
+            TitleListFragment.newInstance("谚语故事", 2)
         )
         pageAdapter.addFragment(
-            TitleListFragment.create("童话故事", 2)
+            TitleListFragment.newInstance("童话故事", 2)
         )
         pageAdapter.addFragment(
-            TitleListFragment.create("成语故事", 2)
+            TitleListFragment.newInstance("成语故事", 2)
         )
         pageAdapter.addFragment(
-            HomeFragment.create("必读书籍")
+            HomeFragment.newInstance("必读书籍")
         )
         pageAdapter.addFragment(
-            MineFragment.create()
+            MineFragment.newInstance()
         )
         binding.viewPage.adapter = pageAdapter
     }

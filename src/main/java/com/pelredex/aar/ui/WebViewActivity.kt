@@ -58,7 +58,7 @@ class WebViewActivity : AppCompatActivity() {
     private fun initWebView(webView: WebView) {
         webView.settings.apply {
             allowFileAccess = true
-            isGeolocationEnabled = true
+            setGeolocationEnabled(true)
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             loadsImagesAutomatically = true

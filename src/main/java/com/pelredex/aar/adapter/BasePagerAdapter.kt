@@ -1,0 +1,22 @@
+package com.pelredex.aar.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/**
+ * Pages of a ViewPager in the order they are added.
+ */
+class BasePagerAdapter(fragmentManager: FragmentManager) :
+    FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    private val fragments = mutableListOf<Fragment>()
+
+    fun addFragment(fragment: Fragment) {
+        fragments.add(fragment)
+    }
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getCount(): Int = fragments.size
+}

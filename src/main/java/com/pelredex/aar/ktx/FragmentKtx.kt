@@ -1,0 +1,13 @@
+package com.pelredex.aar.ktx
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Binds the fragment's current view on each read, so a recreated view is never read through an
+ * old binding.
+ */
+fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
+    ReadOnlyProperty { fragment, _ -> bind(fragment.requireView()) }
