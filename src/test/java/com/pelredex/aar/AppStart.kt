@@ -2,6 +2,7 @@ package com.pelredex.aar
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,9 @@ class AppStart {
         val tabs = (0 until tabLayout.tabCount).map {
             ((tabLayout.getTabAt(it)!!.customView as LinearLayout).getChildAt(1) as TextView).text
         }
+        val image = stories.getChildAt(0).findViewById<ImageView>(R.id.iv_show)
+        val placeholder = main.getDrawable(R.drawable.bg_card_corner_shape)!!.intrinsicWidth
+        waitFor { image.drawable.takeIf { it.intrinsicWidth != placeholder } }
         println("start screen finished: ${start.isFinishing}")
         println("tabs: ${tabs.joinToString(" | ")}")
         println("page: ${page.findViewById<TextView>(R.id.tv_title).text}")
