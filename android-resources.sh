@@ -35,9 +35,8 @@ unpack $target/aar/main $target/classes
 unpack $target/aar/test $target/test-classes
 
 # aapt v1 reads none of the newer syntax that some AARs use.
-find $target/aar/unpacked -path '*/res/values*' -name '*.xml' \
-    -exec sed -i -E 's#<id name="([^"]*)"( )?/>#<item type="id" name="\1"/>#g' {} +
 find $target/aar/unpacked -path '*/res/values*' -name '*.xml' -exec sed -i -E \
+    -e 's#<id name="([^"]*)"( )?/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" (name="android:[^"]*")#<attr \1#g' -e 's#<attr (name="android:[^"]*") format="[^"]*"#<attr \1#g' {} +
 find $target/aar/unpacked -path '*/res/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
 
