@@ -28,7 +28,7 @@ class AppStart {
     fun start() {
         startProcess()
         val start = Robolectric.buildActivity(AarStartActivity::class.java).setup().get()
-        val intent = waitFor(3000) { shadowOf(start).nextStartedActivity }
+        val intent = waitFor { shadowOf(start).nextStartedActivity }
         val main = Robolectric.buildActivity(AarMainActivity::class.java, intent).setup().get()
         val tabLayout = main.findViewById<TabLayout>(R.id.tab_layout)
         val page = main.supportFragmentManager.fragments.first().requireView()

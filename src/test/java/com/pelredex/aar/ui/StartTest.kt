@@ -3,7 +3,6 @@ package com.pelredex.aar.ui
 import com.pelredex.aar.startProcess
 import com.pelredex.aar.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +15,11 @@ class StartTest {
     @Test
     fun startScreenOpensMainScreenAfterCountdownAndFinishes() {
         startProcess()
+        val startedAt = System.currentTimeMillis()
         val start = Robolectric.buildActivity(AarStartActivity::class.java).setup().get()
-        assertNull(shadowOf(start).nextStartedActivity)
 
-        val next = waitFor(3000) { shadowOf(start).nextStartedActivity }
+        val next = waitFor { shadowOf(start).nextStartedActivity }
+        assertTrue(System.currentTimeMillis() - startedAt >= 1000)
         assertEquals(AarMainActivity::class.java.name, next.component?.className)
         assertTrue(start.isFinishing)
     }
