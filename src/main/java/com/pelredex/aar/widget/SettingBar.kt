@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.pelredex.aar.R
 import com.pelredex.aar.ktx.dpToPx
+import unnamed.ResourceHelper
 
 /**
  * A settings row: a label on the left (bar_leftText) and, when bar_rightAddEndLayout names a
@@ -24,7 +25,7 @@ class SettingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet
         addView(TextView(context).apply {
             text = array.getString(R.styleable.SettingBar_bar_leftText)
             textSize = 16f
-            setTextColor(context.getColor(R.color.black))
+            setTextColor(ResourceHelper.getColor(R.color.black))
         }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         val endLayout = array.getResourceId(R.styleable.SettingBar_bar_rightAddEndLayout, 0)
         if (endLayout != 0) {
