@@ -2,6 +2,7 @@ package com.pelredex.aar.ui
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import com.pelredex.aar.R
@@ -24,7 +25,9 @@ class WebViewTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
         assertEquals("隐私政策", page.findViewById<TextView>(R.id.tv_title).text)
-        assertEquals("file:///android_asset/doc/朗朗智慧隐私政策.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val webView = page.findViewById<WebView>(R.id.webView)
+        assertEquals("file:///android_asset/doc/朗朗智慧隐私政策.html", shadowOf(webView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         page.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(page.isFinishing)
     }
