@@ -100,7 +100,7 @@ class HomeFragment : Fragment(R.layout.fragment_tab_select) {
             newItems = dataList,
             areItemsTheSameBlock = { _, _ -> true },
             areContentsTheSameBlock = { oldItem, newItem ->
-                (oldItem.id == newItem.id) || (oldItem.title == newItem.title) || (oldItem.content == newItem.content)
+                (oldItem.id == newItem.id) && (oldItem.title == newItem.title) && (oldItem.content == newItem.content)
             }
         )
     }
