@@ -115,9 +115,11 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         super.onResume()
         switchView?.let {
             // This reloads the value each time, so a change made in SettingActivity shows on
-            // return. If the value differs, the listener fires, writes it back and records a click
-            // event.
+            // return. The listener is detached meanwhile, so the reload neither writes the value
+            // back nor records a click event.
+            it.setOnCheckedChangeListener(null)
             it.isChecked = PreferenceHelper.instance().getBoolean("push_key", true)
+            it.setOnCheckedChangeListener { buttonView, isChecked -> onPushChanged(buttonView, isChecked) }
         }
         FragmentTrackHelper.trackFragmentResume(this)
     }

@@ -17,6 +17,7 @@ class TabSelectedListener(
     private val activity: AarMainActivity
 ) : TabSelectionListenerTwo() {
     override fun onTabSelected(tab: TabLayout.Tab) {
+        super.onTabSelected(tab)
         (tab.customView as? LinearLayout)?.let { linearLayout ->
             for (index in 0..<linearLayout.childCount) {
                 // Children are checked by type rather than by position, so the order of icon and

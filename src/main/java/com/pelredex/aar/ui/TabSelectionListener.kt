@@ -16,6 +16,7 @@ class TabSelectionListener(
      * Any non-ImageView, non-TextView children of the custom view are left untouched.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
+        super.onTabSelected(tab)
         if (tab.customView is LinearLayout) {
             val tabView = tab.customView as LinearLayout
             val childCount = tabView.childCount
