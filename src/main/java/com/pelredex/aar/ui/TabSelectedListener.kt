@@ -15,7 +15,7 @@ import unnamed.ResourceHelper
 class TabSelectedListener(
     private val binding: ActivityMainBinding,
     private val activity: AarMainActivity
-) : TabSelectionListenerTwo() {
+) : TabAdapter() {
     override fun onTabSelected(tab: TabLayout.Tab) {
         super.onTabSelected(tab)
         (tab.customView as? LinearLayout)?.let { linearLayout ->
