@@ -147,7 +147,7 @@ class HomeFragment : Fragment(R.layout.fragment_tab_select) {
 
         viewModel.getDataByPage("必读书籍")
 
-        viewModel.placeFlow.observeFlow(this) { dataList: List<TabItem> ->
+        viewModel.tabFlow.observeFlow(this) { dataList: List<TabItem> ->
             if (binding.tabItemLayout.childCount <= 0) {
                 dataList.forEachIndexed { index, tabItem ->
                     binding.tabItemLayout.addView(

@@ -117,7 +117,7 @@ class TitleListFragment : Fragment(R.layout.fragment_list) {
             }
         })
         viewModel.getDataByPage(title)
-        viewModel.plantFlow.collectFlow(this) {
+        viewModel.contentFlow.collectFlow(this) {
             // Items count as the same when any one of title, content or image matches.
             adapter.updateItems(
                 this@TitleListFragment,

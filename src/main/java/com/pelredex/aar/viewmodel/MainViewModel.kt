@@ -16,13 +16,13 @@ class MainViewModel : BaseViewModel() {
      * Replay of one hands a late collector the latest list; with DROP_OLDEST, emit never suspends
      * and a slow collector can miss older lists.
      */
-    private val placeDateFlow =
+    private val tabDataFlow =
         MutableSharedFlow<List<TabItem>>(1, 5, BufferOverflow.DROP_OLDEST)
-    val placeFlow = placeDateFlow.asSharedFlow()
+    val tabFlow = tabDataFlow.asSharedFlow()
 
-    private val plantDateFlow =
+    private val contentDataFlow =
         MutableSharedFlow<List<ContentDataModel>>(1, 5, BufferOverflow.DROP_OLDEST)
-    val plantFlow = plantDateFlow.asSharedFlow()
+    val contentFlow = contentDataFlow.asSharedFlow()
 
     private fun loadData(name: String = "") {
         viewModelLaunch {
@@ -30,18 +30,18 @@ class MainViewModel : BaseViewModel() {
                 val str = bufferedSource.readString(Charsets.UTF_8)
                 val type = object : TypeToken<List<ContentDataModel>>() {}.type
                 val dataList = GsonUtils.getGson().fromJson<List<ContentDataModel>>(str, type)
-                plantDateFlow.emit(dataList)
+                contentDataFlow.emit(dataList)
             }
         }
     }
 
-    private fun loadPlaceData() {
+    private fun loadTabData() {
         viewModelLaunch {
             AppUtils.app.assets.open("book/bidu.json").source().buffer().use { bufferedSource ->
                 val str = bufferedSource.readString(Charsets.UTF_8)
                 val type = object : TypeToken<List<TabItem>>() {}.type
                 val dataList = GsonUtils.getGson().fromJson<List<TabItem>>(str, type)
-                placeDateFlow.emit(dataList)
+                tabDataFlow.emit(dataList)
             }
         }
     }
@@ -66,7 +66,7 @@ class MainViewModel : BaseViewModel() {
         }
 
         if (title.contains("必读书籍")) {
-            loadPlaceData()
+            loadTabData()
         }
     }
 

@@ -17,7 +17,7 @@ class MainViewModelTest {
     private fun firstStoryOf(title: String): String {
         val viewModel = MainViewModel()
         viewModel.getDataByPage(title)
-        return waitFor { viewModel.plantFlow.replayCache.firstOrNull() }.first().title
+        return waitFor { viewModel.contentFlow.replayCache.firstOrNull() }.first().title
     }
 
     @Test
@@ -28,8 +28,8 @@ class MainViewModelTest {
 
         val viewModel = MainViewModel()
         viewModel.getDataByPage("必读书籍")
-        assertEquals(listOf("童话", "寓言", "科普"), waitFor { viewModel.placeFlow.replayCache.firstOrNull() }.map { it.title })
-        assertTrue(viewModel.plantFlow.replayCache.isEmpty())
+        assertEquals(listOf("童话", "寓言", "科普"), waitFor { viewModel.tabFlow.replayCache.firstOrNull() }.map { it.title })
+        assertTrue(viewModel.contentFlow.replayCache.isEmpty())
     }
 
     @Test
@@ -37,7 +37,7 @@ class MainViewModelTest {
         val viewModel = MainViewModel()
         listOf(null, "", "我的").forEach { viewModel.getDataByPage(it) }
         Thread.sleep(300)
-        assertTrue(viewModel.plantFlow.replayCache.isEmpty())
-        assertTrue(viewModel.placeFlow.replayCache.isEmpty())
+        assertTrue(viewModel.contentFlow.replayCache.isEmpty())
+        assertTrue(viewModel.tabFlow.replayCache.isEmpty())
     }
 }
