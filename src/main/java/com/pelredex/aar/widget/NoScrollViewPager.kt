@@ -33,7 +33,7 @@ class NoScrollViewPager @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         return if (isScroll) {
             super.onTouchEvent(ev)
-        } else isScroll && super.onTouchEvent(ev)
+        } else false
     }
 
     fun setScroll(scroll: Boolean) {
