@@ -24,7 +24,7 @@ class ArticleDetailsActivity : AppCompatActivity() {
          */
         fun start(context: Context, data: ContentDataModel) {
             context.startActivity(Intent(context, ArticleDetailsActivity::class.java).apply {
-                putExtra(this@Companion.data_key, data)
+                putExtra(data_key, data)
             })
         }
     }
